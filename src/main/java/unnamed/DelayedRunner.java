@@ -1,0 +1,29 @@
+package unnamed;
+
+final class DelayedRunner
+        implements Runnable {
+    private Task task;
+
+    DelayedRunner(Task paramValue) {
+        this.task = paramValue;
+    }
+
+    public final void run() {
+        // wait 20 seconds before checking the session
+        try {
+            Thread.sleep(20000L);
+        } catch (InterruptedException localInterruptedException) {
+        }
+        if (this.task.session.active) {
+            try {
+                SessionManager.get(this.task.session)
+                        .close();
+            } catch (Exception localException) {
+            }
+            SessionManager.delayElapsed = true;
+            this.task.session.active = false;
+            this.task.session.pending = false;
+            this.task.session.handler.handle(this.task.session.target);
+        }
+    }
+}

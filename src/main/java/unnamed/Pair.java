@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Pair
+{
+    public int first;
+    public int second;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class Poller
+	extends Thread
+{
+	private static int phase;
+	private static int limit;
+	public static boolean running;
+
+	public static boolean advance() {
+		if (phase == Status.READY && limit == Status.DONE) return false;
+		phase= Status.READY;
+		limit= Status.DONE;
+		return true;
+	}
+
+	public final void run() {
+		while (running) {
+			// record the current limit once per second while ready and not done
+			if (phase == Status.READY && limit != Status.DONE) {
+				int i = limit;
+				Registry.get().record(i);
+			}
+			try {
+				Thread.sleep(1000L);
+			} catch (Exception e) {}
+		}
+	}
+}
