@@ -14,6 +14,12 @@ public final class Catalog {
     public int         endIndex;
     public String      summary;
 
+    private static final Config config = new Config();
+
+    public static Config getConfig() {
+        return config;
+    }
+
     // Returns the text for the given code, or an empty string for any other code.
     public static String lookup(int code) {
         if (code == 0) return TextTable.codeZeroText;

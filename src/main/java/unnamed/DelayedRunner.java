@@ -16,13 +16,13 @@ final class DelayedRunner
         }
         if (this.task.session.active) {
             try {
-                SessionManager.get(this.task.session)
+                WorkerHost.get(this.task.session)
                         .close();
             } catch (Exception localException) {
             }
-            SessionManager.delayElapsed = true;
+            WorkerHost.delayElapsed = true;
             this.task.session.active = false;
-            this.task.session.pending = false;
+            this.task.session.isRunning = false;
             this.task.session.handler.handle(this.task.session.target);
         }
     }

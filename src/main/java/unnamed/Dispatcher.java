@@ -6,7 +6,7 @@ public final class Dispatcher extends BaseDispatcher
   {
     ((Hooks) null).message("");
     Accounts.store.load(s, main.Client.index);
-    new Connection(Config.host, main.Client.address(), 8882, null);
+    new WorkerHost(Config.host, main.Client.address(), 8882, null);
     main.Client.instance = null;
   }
   

@@ -10,18 +10,18 @@ public int offset;
 public int length;
 
 public static ImageName images = new ImageName("vClanImage");
-public static ImageGroup idImages = new ImageGroup("h id images");
+public static NamedTable idImages = new NamedTable("h id images");
 
 public static void register(ImageRegistry image)
 {
 	ImageSource source = ImageSource.instance();
 	byte imageId = (byte)image.id;
-	Message message = null;
+	Packet message = null;
 
 	// Send the image id as a message, then keep the image in the local list
 	try
 	{
-		(message = new Message((byte)-62)).writer.writeByte(imageId);
+		(message = new Packet((byte)-62)).out.writeByte(imageId);
 		source.sender.send(message);
 	}
 	catch(Exception e)
@@ -30,7 +30,7 @@ public static void register(ImageRegistry image)
 	}
 	finally
 	{
-		message.cleanup();
+		message.close();
 	}
 
 	images.addElement(image);

@@ -3,7 +3,7 @@ package unnamed;
 public final class ItemRegistry {
 	
 	/* Fields */
-	public static LookupTable templates = new LookupTable("item template");
+	public static NamedTable templates = new NamedTable("item template");
 	
 	/* Registry Functions */
 	public static void register(ItemTemplate item) {

@@ -10,6 +10,7 @@ public final class Options {
 	public int count;
 	public long startTime;
 	public long endTime;
+	public ImageRegistry[] entries;
 
 	public Options(String text) {
 		limit = 70;

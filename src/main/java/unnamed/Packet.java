@@ -29,12 +29,12 @@ public final class Packet {
         in = new DataInputStream(inBytes);
         byte b = type;
         try {
-            PacketReader target = new PacketReader(content);
+            Packet target = this;
             switch (b) {
                 // Type 44: an int (skipped) followed by a UTF string
                 case 44: {
                     target.getIn().readInt();
-                    PacketHandler.writeString(target.getIn().readUTF());
+                    Hooks.message(target.getIn().readUTF());
                     break;
                 }
                 default:

@@ -21,7 +21,7 @@ final class QueueWorker implements Runnable {
             try {
                 if (host.hasPending) {
                     while (queue.size() > 0) {
-                        Request current = (Request) queue.elementAt(0);
+                        Packet current = (Packet) queue.elementAt(0);
                         queue.removeElementAt(0);
                         WorkerHost.dispatch(host, current);
                     }

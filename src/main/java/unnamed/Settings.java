@@ -33,4 +33,22 @@ public final class Settings {
     public int theSettings;
     public short spriteCaliber;
     public short maxParticles;
+
+    public String title;
+    public String summary;
+    public int count;
+    public boolean enabled;
+    public boolean visible;
+
+    public int    mode;
+    public String label;
+    public static int limit;
+    public int    offset;
+    public int    flags;
+    public String[][] grid;
+
+    public void reload() {
+        player1Control = Controls.normalize(player1Control);
+        player2Control = Controls.normalize(player2Control);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * Wrapper exposing the global skill registry plus simple registration helpers.
  */
 public final class Skills {
-    public static Registry REGISTRY = new Registry("VSKILL");
+    public static NamedTable REGISTRY = new NamedTable("VSKILL");
 
     /** Inserts the supplied skill into the shared registry. */
     public static void register(Skill skill) {

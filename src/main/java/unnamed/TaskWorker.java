@@ -17,8 +17,8 @@ public final class TaskWorker extends TaskBase {
     TaskBase.queue.addElement(worker);
   }
 
-  public final void run(final Renderer mode) {
-    if (Renderer.pass == 1) {
+  public final void run(final RenderTarget mode) {
+    if (RenderTarget.pass == 1) {
       TaskRegistry.totalRuns++;
     }
 

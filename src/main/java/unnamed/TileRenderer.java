@@ -20,7 +20,7 @@ public final class TileRenderer
     public final void render(final RenderTarget rt, final int x, final int y, final int alpha, final int begin) {
         rt.render(this.image, 0, RenderTarget.render(this.image), RenderTarget.tileSize(this.image), x, y, alpha, begin);
         // advance the counter on every 1000th tick
-        if (main.instance.tickCount % 1000 == 0) {
+        if (main.engine.tick % 1000 == 0) {
             ++this.counter;
             this.snapshot = this.counter;
         }
@@ -29,7 +29,7 @@ public final class TileRenderer
     public final void render(final RenderTarget rt, final int x, final int y, final int alpha, final int begin, final int width, final int xOffset, final int yOffset) {
         if (RenderTarget.render(this.image) != 1) {
             rt.render(this.image, y * width, width, xOffset, x, alpha, begin, yOffset);
-            if (main.instance.tickCount % 1000 == 0) {
+            if (main.engine.tick % 1000 == 0) {
                 ++this.counter;
                 this.snapshot = this.counter;
             }

@@ -1,0 +1,7 @@
+package main;
+
+import javax.microedition.lcdui.Displayable;
+
+public final class Globals {
+    public static Displayable canvas;
+}

@@ -1,0 +1,5 @@
+package main;
+
+public final class engine {
+    public static int tick;
+}

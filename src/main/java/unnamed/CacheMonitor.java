@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CacheMonitor {
+    public static int count;
+
+    public static void onEntryCreated() {
+        count++;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The lines the game screen draws. */
+public final class Display {
+    public static String[] lines;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ImageSource {
+    private static final ImageSource source = new ImageSource();
+    public WorkerHost sender;
+
+    public static ImageSource instance() {
+        return source;
+    }
+}

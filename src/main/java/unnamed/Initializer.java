@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Random;
+
+/** The generator RandomUtil draws from. */
+final class Initializer extends Random {
+    Initializer() {
+        RandomUtil.random = this;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Resources {
+    public static String prefix = "1/";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TaskRegistry {
+    public static Animation[] tasks;
+    public static int totalRuns;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Values {
+    public String size;
+}
