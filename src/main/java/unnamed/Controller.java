@@ -12,8 +12,8 @@ public final class Controller {
 
     // One step of the game: the tick, then the frame step of each queued effect.
     public final void update() {
-        main.engine.tick++;
         synchronized (TaskBase.queue) {
+            main.engine.tick++;
             for (int i = TaskBase.queue.size() - 1; i >= 0; i--) {
                 ((TaskBase) TaskBase.queue.elementAt(i)).cancel();
             }

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.TextField;
 public final class Screen extends Canvas implements Runnable {
     public boolean running = true;
     boolean inputDone;
-    private String text = "";
+    String text = "";
 
     public void setText(String text) {
         this.text = text;
@@ -64,10 +64,10 @@ public final class Screen extends Canvas implements Runnable {
         }
         g.drawString(text, 0, y, Graphics.TOP | Graphics.LEFT);
         g.drawString(Hooks.text, 0, y + height, Graphics.TOP | Graphics.LEFT);
-        TaskRegistry.totalRuns = 0;
-        RenderTarget.pass = 1;
         RenderTarget rt = new RenderTarget(g);
         synchronized (TaskBase.queue) {
+            TaskRegistry.totalRuns = 0;
+            RenderTarget.pass = 1;
             for (int i = 0; i < TaskBase.queue.size(); i++) {
                 ((TaskBase) TaskBase.queue.elementAt(i)).run(rt);
             }
