@@ -10,12 +10,13 @@ import javax.microedition.io.SocketConnection;
 public final class SocketClient{
     private SocketConnection socket;
 
-    public SocketClient(final String address, final int port){
+    public SocketClient(final String address, final int port) throws IOException{
         try{
             this.socket=(SocketConnection)Connector.open("socket://"+address+":"+port);
         }
         catch(IOException e){
             e.printStackTrace();
+            throw e;
         }
     }
 

@@ -119,14 +119,21 @@ public class RulesTest {
         new CachedImage(null, (byte) 2);
         assertEquals(made + 2, CacheMonitor.count);
 
+        int port;
         try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            SocketClient client = new SocketClient("localhost", server.getLocalPort());
+            port = server.getLocalPort();
+            SocketClient client = new SocketClient("localhost", port);
             Socket peer = server.accept();
             peer.setSoTimeout(5000);
             client.getOutputStream().writeByte(7);
             assertEquals(7, peer.getInputStream().read());
             client.close();
             assertEquals(-1, peer.getInputStream().read());
+        }
+        try {
+            new SocketClient("localhost", port);
+            fail("a refused connection must not give a client");
+        } catch (Exception expected) {
         }
     }
 }
