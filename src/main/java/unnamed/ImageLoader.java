@@ -10,7 +10,7 @@ public final class ImageLoader
     // XOR key applied cyclically to the resource bytes (placeholder values)
     private static byte key[] =
     { 0, 0, 0, 0, 0, 0, 0 };
-    private int kPos = 0;
+    private int keyIndex = 0;
 
     public static Image load(final String filename)
     {
@@ -30,7 +30,7 @@ public final class ImageLoader
                     data[i] = loader.decrypt(data[i], i++));
             image = Image.createImage(data, 0, data.length);
         }
-        catch (IOException | IllegalArgumentException | NullPointerException ioExcep)
+        catch (IOException | IllegalArgumentException | NullPointerException e)
         {
         }
         // fall back to loading the resource as a plain image
@@ -50,16 +50,16 @@ public final class ImageLoader
 
     public ImageLoader()
     {
-        kPos = 0;
+        keyIndex = 0;
     }
 
-    private byte decrypt(final int a, final int idx)
+    private byte decrypt(final int value, final int index)
     {
         byte r;
-        r = (byte) (key[kPos++] & 0xff ^ a & 0xff);
-        if (kPos >= key.length)
+        r = (byte) (key[keyIndex++] & 0xff ^ value & 0xff);
+        if (keyIndex >= key.length)
         {
-            kPos %= key.length;
+            keyIndex %= key.length;
         }
         return r;
     }

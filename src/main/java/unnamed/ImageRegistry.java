@@ -36,25 +36,25 @@ public static void register(ImageRegistry image)
 	images.addElement(image);
 }
 
-public static ImageRegistry getById(byte p2)
+public static ImageRegistry getById(byte id)
 {
-	for (int v3 = 0; v3 < images.size(); v3++)
+	for (int i = 0; i < images.size(); i++)
 	{
-		ImageRegistry local26;
-		if ((local26 = (ImageRegistry)images.elementAt(v3)).id == p2)
+		ImageRegistry image;
+		if ((image = (ImageRegistry)images.elementAt(i)).id == id)
 		{
-			return local26;
+			return image;
 		}
 	}
 
 	return null;
 }
 
-public static boolean containsId(int p1)
+public static boolean containsId(int id)
 {
-	for (int v1 = 0; v1 < images.size(); v1++)
+	for (int i = 0; i < images.size(); i++)
 	{
-		if (((ImageRegistry)images.elementAt(v1)).id == p1)
+		if (((ImageRegistry)images.elementAt(i)).id == id)
 		{
 			return true;
 		}

@@ -17,8 +17,8 @@ public final class Packet {
     public Packet() {
     }
 
-    public Packet(byte b) {
-        this.type = b;
+    public Packet(byte type) {
+        this.type = type;
         outBytes = new ByteArrayOutputStream(1024);
         out = new DataOutputStream(outBytes);
     }

@@ -6,7 +6,7 @@ package unnamed;
 public final class Settings {
     public Settings(short color,
                     byte player1Lives, byte player2Lives, String player1ControlName,
-                    String player2ControlName, int theMainInt, short spriteSide, short maxmax, boolean toggle) {
+                    String player2ControlName, int theMainInt, short spriteSide, short maxParticles, boolean toggle) {
         player1Color = color;
         player1LifeNum = player1Lives;
         player2LifeNum = player2Lives;
@@ -18,7 +18,7 @@ public final class Settings {
                 normalize(player2Control);
         theSettings = theMainInt;
         spriteCaliber = spriteSide;
-        maxParticles = maxmax;
+        this.maxParticles = maxParticles;
         paintByMove = toggle;
     }
 

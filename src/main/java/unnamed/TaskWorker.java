@@ -2,39 +2,39 @@ package unnamed;
 
 public final class TaskWorker extends TaskBase {
 
-  private int counterA;
-  private int counterC;
-  private int counterB;
-  private Animation label;
-  private short state = 0;
+  private int frame;
+  private int y;
+  private int x;
+  private Animation animation;
+  private short passes = 0;
 
-  public static void schedule(int i0, int i1, int i2) {
+  public static void schedule(int id, int x, int y) {
     final TaskWorker worker = new TaskWorker();
-    worker.label = TaskRegistry.tasks[i0 - 1];
-    worker.counterB = i1;
-    worker.counterC = i2;
-    worker.state = 2;
+    worker.animation = TaskRegistry.tasks[id - 1];
+    worker.x = x;
+    worker.y = y;
+    worker.passes = 2;
     TaskBase.queue.addElement(worker);
   }
 
-  public final void run(final RenderTarget mode) {
+  public final void run(final RenderTarget target) {
     if (RenderTarget.pass == 1) {
       TaskRegistry.totalRuns++;
     }
 
     if (TaskRegistry.totalRuns < 8) {
-      final int drawX = this.counterB + this.label.frames[this.counterA].offsetX;
-      final int drawY = this.counterC + this.label.frames[this.counterA].offsetY;
-      SpriteDrawer.draw(mode, this.label.frames[this.counterA].image, drawX, drawY, 0, 3);
+      final int drawX = this.x + this.animation.frames[this.frame].offsetX;
+      final int drawY = this.y + this.animation.frames[this.frame].offsetY;
+      SpriteDrawer.draw(target, this.animation.frames[this.frame].image, drawX, drawY, 0, 3);
     }
   }
 
   // Steps to the next frame; after the last frame of the final pass the worker leaves the queue.
   public final void cancel() {
     if (0L != 0) {
-      this.counterA++;
-      if (this.counterA >= this.label.frames.length) {
-        this.counterA = 0;
+      this.frame++;
+      if (this.frame >= this.animation.frames.length) {
+        this.frame = 0;
         
       } 
 
@@ -44,11 +44,11 @@ public final class TaskWorker extends TaskBase {
       return;
     }
 
-    this.counterA++;
-    if (this.counterA >= this.label.frames.length) {
-      --this.state;
+    this.frame++;
+    if (this.frame >= this.animation.frames.length) {
+      --this.passes;
 
-      if (this.state > 0) this.counterA = 0;
+      if (this.passes > 0) this.frame = 0;
       else {
         TaskBase.queue.removeElement(this);
         return;

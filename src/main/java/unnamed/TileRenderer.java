@@ -10,8 +10,8 @@ public final class TileRenderer
     public int counter;
     public int snapshot;
     
-    public TileRenderer(final Image ib, final int tileSize) {
-        this.image = ib;
+    public TileRenderer(final Image image, final int tileSize) {
+        this.image = image;
         this.tileSize = tileSize;
         this.counter = 0;
         this.snapshot = 0;
