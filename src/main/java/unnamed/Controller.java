@@ -15,7 +15,7 @@ public final class Controller {
         synchronized (TaskBase.queue) {
             main.engine.tick++;
             for (int i = TaskBase.queue.size() - 1; i >= 0; i--) {
-                ((TaskBase) TaskBase.queue.elementAt(i)).cancel();
+                ((TaskBase) TaskBase.queue.elementAt(i)).step();
             }
         }
     }

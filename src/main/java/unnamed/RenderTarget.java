@@ -16,11 +16,11 @@ public final class RenderTarget {
         graphics.drawRegion(image, 0, ySrc, width, height, transform, x, y, anchor);
     }
 
-    public static int render(Image image) {
+    public static int width(Image image) {
         return image.getWidth();
     }
 
-    public static int tileSize(Image image) {
+    public static int height(Image image) {
         return image.getHeight();
     }
 }

@@ -6,11 +6,11 @@ public final class Sequencer {
     public int alpha;
     public int beta;
     public int gamma;
-    public int delta;
+    public int y;
     public int epsilon;
     public int zeta;
     public int eta;
-    public int theta;
+    public int x;
     public int iota;
     public int kappa;
     public int count;
@@ -46,6 +46,6 @@ public final class Sequencer {
 
     public final void start() {
         // shifts by one for part of each ten-tick cycle
-        Spawner.spawn(60, theta, delta + 3 + (main.engine.tick % 10 > 5 ? 1 : 0), 1);
+        Spawner.spawn(60, x, y + 3 + (main.engine.tick % 10 > 5 ? 1 : 0), 1);
     }
 }

@@ -7,5 +7,5 @@ public abstract class TaskBase {
 
     public abstract void run(RenderTarget rt);
 
-    public abstract void cancel();
+    public abstract void step();
 }

@@ -30,7 +30,7 @@ public final class TaskWorker extends TaskBase {
   }
 
   // Steps to the next frame; after the last frame of the final pass the worker leaves the queue.
-  public final void cancel() {
+  public final void step() {
     if (0L != 0) {
       this.frame++;
       if (this.frame >= this.animation.frames.length) {

@@ -17,8 +17,8 @@ public final class TileRenderer
         this.snapshot = 0;
     }
     
-    public final void render(final RenderTarget rt, final int x, final int y, final int alpha, final int begin) {
-        rt.render(this.image, 0, RenderTarget.render(this.image), RenderTarget.tileSize(this.image), x, y, alpha, begin);
+    public final void render(final RenderTarget rt, final int x, final int y, final int transform, final int anchor) {
+        rt.render(this.image, 0, RenderTarget.width(this.image), RenderTarget.height(this.image), x, y, transform, anchor);
         // advance the counter on every 1000th tick
         if (main.engine.tick % 1000 == 0) {
             ++this.counter;
@@ -27,7 +27,7 @@ public final class TileRenderer
     }
     
     public final void render(final RenderTarget rt, final int x, final int y, final int alpha, final int begin, final int width, final int xOffset, final int yOffset) {
-        if (RenderTarget.render(this.image) != 1) {
+        if (RenderTarget.width(this.image) != 1) {
             rt.render(this.image, y * width, width, xOffset, x, alpha, begin, yOffset);
             if (main.engine.tick % 1000 == 0) {
                 ++this.counter;
