@@ -4,7 +4,7 @@ public final class Dispatcher extends BaseDispatcher
 {
   public static void launch(String s)
   {
-    ((Hooks) null).message("");
+    Hooks.message("");
     Accounts.store.load(s, main.Client.index);
     new WorkerHost(Config.host, main.Client.address(), 8882, null);
     main.Client.instance = null;
@@ -22,12 +22,12 @@ public final class Dispatcher extends BaseDispatcher
   }
   
   public final void run(int index) {
-    ((Hooks) null).update(index);
+    Hooks.update(index);
     super.run(index);
   }
   
   public final void run() {
-    ((Hooks) null).reset();
+    Hooks.reset();
     super.run();
   }
 }

@@ -15,8 +15,7 @@ public final class ImageLoader
     public static Image load(final String filename)
     {
         Image image = null;
-        final String path = new StringBuffer().append("/x").append(
-                Resources.prefix).append(filename).toString();
+        final String path = "/x" + Resources.prefix + filename;
         try
         {
             final DataInputStream dataInput =

@@ -27,14 +27,12 @@ public final class Packet {
         this.type = type;
         inBytes = new ByteArrayInputStream(content);
         in = new DataInputStream(inBytes);
-        byte b = type;
         try {
-            Packet target = this;
-            switch (b) {
+            switch (type) {
                 // Type 44: an int (skipped) followed by a UTF string
                 case 44: {
-                    target.getIn().readInt();
-                    Hooks.message(target.getIn().readUTF());
+                    getIn().readInt();
+                    Hooks.message(getIn().readUTF());
                     break;
                 }
                 default:

@@ -18,8 +18,7 @@ public final class Poller
 		while (running) {
 			// record the current limit once per second while ready and not done
 			if (phase == Status.READY && limit != Status.DONE) {
-				int i = limit;
-				Registry.get().record(i);
+				Registry.get().record(limit);
 			}
 			try {
 				Thread.sleep(1000L);

@@ -12,7 +12,7 @@ public final class Table
     }
     
     public final String describe() {
-        return Registry.describe(this.values.size, "#", new StringBuffer(String.valueOf(count)).toString());
+        return Registry.describe(this.values.size, "#", String.valueOf(count));
     }
     
     public Table() {
